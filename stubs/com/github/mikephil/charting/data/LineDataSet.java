@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the chart library com.github.mikephil.charting, which no registry reached here
+ * serves: only the classes and members that AnalizActivity calls, written from those calls.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class LineDataSet extends DataSet<Entry> {
+
+    public LineDataSet(List<Entry> entries, String label) {
+        super(entries, label);
+    }
+}
