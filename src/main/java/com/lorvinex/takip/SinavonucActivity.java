@@ -72,7 +72,9 @@ public class SinavonucActivity extends FragmentActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == R.id.action_analiz) {
+        if (id == R.id.action_dersler) {
+            startActivity(new Intent(this, DerslerActivity.class));
+        } else if (id == R.id.action_analiz) {
             startActivity(new Intent(this, AnalizActivity.class));
         }
         return true;
