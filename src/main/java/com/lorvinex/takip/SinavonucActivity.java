@@ -1,12 +1,17 @@
 package com.lorvinex.takip;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.InputType;
 import android.support.v4.app.FragmentActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
@@ -76,7 +81,32 @@ public class SinavonucActivity extends FragmentActivity {
             startActivity(new Intent(this, DerslerActivity.class));
         } else if (id == R.id.action_analiz) {
             startActivity(new Intent(this, AnalizActivity.class));
+        } else if (id == R.id.action_net_oran) {
+            showNetOranDialog();
         }
         return true;
+    }
+
+    /**
+     * Asks for the net ratio that SinavEkleDialog reads: how many wrong answers cancel one correct
+     * answer. The field shows the stored value; left empty, it changes nothing.
+     */
+    private void showNetOranDialog() {
+        final SharedPreferences prefs = getSharedPreferences("SinavTakip", 0);
+        final EditText editText = new EditText(this);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editText.setText(String.valueOf(prefs.getInt("NetOran", 4)));
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.net_oran)
+                .setView(editText)
+                .setPositiveButton(R.string.kaydet, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        String oran = editText.getText().toString();
+                        if (oran.length() > 0)
+                            prefs.edit().putInt("NetOran", Integer.parseInt(oran)).apply();
+                    }
+                })
+                .setNegativeButton(R.string.iptal, null)
+                .show();
     }
 }

@@ -3,6 +3,7 @@ package com.lorvinex.takip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -129,6 +130,28 @@ public class SinavonucActivityTest {
         assertEquals("", saved.DERS2_DOGRU);
         assertEquals("2.0", saved.DERS3_NET);
         assertEquals("Doğru: 12 Yanlış: 6 Net: 10.0", row(0, android.R.id.text2));
+    }
+
+    @Test
+    public void netRatioSetThroughTheMenuIsUsedOnSave() {
+        AlertDialog oran = openNetOran();
+        EditText field = (EditText) shadowOf(oran).getView();
+        assertEquals("4", field.getText().toString());
+        field.setText("3");
+        click(oran, AlertDialog.BUTTON_POSITIVE);
+        oran = openNetOran();
+        ((EditText) shadowOf(oran).getView()).setText("");
+        click(oran, AlertDialog.BUTTON_POSITIVE);
+
+        activity.mDbHelper.addDersler("Matematik", "40");
+        addExam("01.01.2024", "10", "6");
+        assertEquals("Doğru: 10 Yanlış: 6 Net: 8.0", row(0, android.R.id.text2));
+    }
+
+    private AlertDialog openNetOran() {
+        shadowOf(activity).clickMenuItem(R.id.action_net_oran);
+        ShadowLooper.idleMainLooper();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     private void addExam(String tarih, String dogru, String yanlis) {
