@@ -31,8 +31,6 @@ public abstract class DataSet<T extends Entry> {
 
     public T getEntryForIndex(int index) { return entries.get(index); }
 
-    public String getLabel() { return label; }
-
     public void setColors(int... colors) { this.colors = colors; }
 
     public int getColor(int index) { return colors[index % colors.length]; }
