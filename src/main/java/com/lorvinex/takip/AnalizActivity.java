@@ -347,8 +347,10 @@ public class AnalizActivity extends Activity {
             }
 
             // Worked example: 40 on day 0, 50 on day 10, 56 on day 20 gives avg = 10*10 + 20*6 =
-            // 220. Dividing by totalDays 30 gives about 7.33.
-            avg = avg / totalDays;//tek bir gün için ortalama
+            // 220. Dividing by totalDays 30 gives about 7.33. With no span of days avg stays 0, so
+            // the forecast is flat.
+            if (firstdate == null) return;// seçili dersin hiç değeri yoksa hedef analizi yok
+            if (totalDays > 0) avg = avg / totalDays;//tek bir gün için ortalama
             long diff = firstdate.getTime() - lastdate.getTime();
             int lastPeriodDays = (int) (diff / (1000 * 60 * 60 * 24));// başlangıç sınavı ile son sınav arasındaki dönem süresi
 

@@ -96,6 +96,31 @@ public class AnalizActivityTest {
     }
 
     @Test
+    public void forecastOfACourseWithOneExamIsFlatAndOfOneWithNoneIsEmpty() {
+        analiz.mDbHelper.addDersler("Fizik", "30");
+        analiz.mDbHelper.addDersler("Kimya", "30");
+        MDbHelper.Sinavlar sinav = new MDbHelper.Sinavlar();
+        sinav.TARIH = "05.01.2024";
+        sinav.DERS1 = "Fizik";
+        sinav.DERS1_NET = "12.0";
+        analiz.mDbHelper.addSinavlar(sinav);
+        analiz = Robolectric.buildActivity(AnalizActivity.class).setup().get();
+        Spinner spinner = (Spinner) analiz.findViewById(R.id.spinnerAnaliz);
+        spinner.setSelection(3);
+        ShadowLooper.idleMainLooper();
+        analiz.findViewById(R.id.cbHedefAnalizi).performClick();
+
+        LineChart line = (LineChart) analiz.findViewById(R.id.chart2);
+        assertEquals(Arrays.asList(12f, 12f, 12f, 12f, 12f, 12f, 12f), values(line));
+        assertEquals("05.01.2024", labels(line, 7).get(6));
+
+        spinner.setSelection(4);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, line.getVisibility());
+        assertEquals(0, values(line).size());
+    }
+
+    @Test
     public void homeMenuItemFinishesTheScreen() {
         shadowOf(analiz).clickMenuItem(R.id.action_add_home);
         assertTrue(analiz.isFinishing());
