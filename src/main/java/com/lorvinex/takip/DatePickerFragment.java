@@ -16,6 +16,12 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     EditText editText;
 
     /**
+     * Used when the system recreates the fragment; SinavEkleDialog then sets editText again.
+     */
+    public DatePickerFragment(){
+    }
+
+    /**
      * The picked date is written into this EditText when the dialog is confirmed.
      */
     public DatePickerFragment(EditText editText){

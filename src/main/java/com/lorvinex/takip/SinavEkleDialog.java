@@ -37,8 +37,8 @@ public class SinavEkleDialog extends DialogFragment {
 	View mView;
 	
 	/**
-	 * The framework recreates fragments through this constructor. It sets neither act nor mId, so
-	 * mId stays 0 and the dialog acts as a new entry.
+	 * The framework recreates fragments through this constructor. It sets neither act nor mId;
+	 * onCreateDialog takes act from the activity and mId from the saved state.
 	 */
 	public SinavEkleDialog() { }
 	
@@ -54,6 +54,8 @@ public class SinavEkleDialog extends DialogFragment {
 	
 	@Override
 	public Dialog onCreateDialog(final Bundle savedInstanceState) {
+		if (act == null) act = (SinavonucActivity) getActivity();
+		if (savedInstanceState != null) mId = savedInstanceState.getLong("mId");
 		
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		
@@ -61,6 +63,9 @@ public class SinavEkleDialog extends DialogFragment {
 		mView = inflater.inflate(R.layout.dialog_sinavekle, null);
 		
 		((Button)mView.findViewById(R.id.buttonTarihSec)).setOnClickListener(buttonHandler);		
+		// A date picker recreated with the activity writes into this dialog's new date field.
+		DatePickerFragment picker = (DatePickerFragment) act.getSupportFragmentManager().findFragmentByTag("datePicker");
+		if (picker != null) picker.editText = (EditText)mView.findViewById(R.id.editTextTarih);
 		
 		// A positive mId means an existing record is being edited. A value of 0 means a new one.
 		if (mId > 0) {
@@ -117,6 +122,12 @@ public class SinavEkleDialog extends DialogFragment {
         alert.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.parseColor("#FF9A00"));
         
         return alert;
+	}
+	
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putLong("mId", mId);
 	}
 	
 	View.OnClickListener buttonHandler = new View.OnClickListener() {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -98,6 +100,33 @@ public class SinavonucActivityTest {
 
         assertEquals(1, list().getCount());
         assertEquals("01.01.2024", row(0, android.R.id.text1));
+        assertEquals("Doğru: 12 Yanlış: 6 Net: 10.5", row(0, android.R.id.text2));
+    }
+
+    @Test
+    public void openExamAndDateDialogsSurviveRecreation() {
+        ActivityController<SinavonucActivity> controller = Robolectric.buildActivity(SinavonucActivity.class).setup();
+        activity = controller.get();
+        activity.mDbHelper.addDersler("Matematik", "40");
+        addExam("01.01.2024", "10", "6");
+        AlertDialog dialog = tapRow(0);
+        fill(dialog, 1, "12", "6");
+        view(dialog, "buttonTarihSec").performClick();
+        ShadowLooper.idleMainLooper();
+
+        activity = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        DatePickerDialog picker = (DatePickerDialog) ((android.support.v4.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("datePicker")).getDialog();
+        picker.updateDate(2024, 2, 5);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        dialog = (AlertDialog) ((DialogFragment) activity.getFragmentManager().findFragmentByTag("sinavEkle")).getDialog();
+        assertEquals("12", text(dialog, "editTextDers1Dogru"));
+        click(dialog, AlertDialog.BUTTON_POSITIVE);
+
+        assertEquals(1, list().getCount());
+        assertEquals("05.03.2024", row(0, android.R.id.text1));
         assertEquals("Doğru: 12 Yanlış: 6 Net: 10.5", row(0, android.R.id.text2));
     }
 
