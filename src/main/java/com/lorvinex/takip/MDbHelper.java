@@ -220,6 +220,7 @@ public class MDbHelper extends SQLiteOpenHelper{
 			}
 			while(cursor.moveToNext());
 		}
+		cursor.close();
 		return veriler;
 	}
 
@@ -244,6 +245,7 @@ public class MDbHelper extends SQLiteOpenHelper{
 			    }
 		        while(cursor234.moveToNext());
 		    }
+		cursor234.close();
 		return hs_turlar;
 	}
 	
@@ -267,6 +269,7 @@ public class MDbHelper extends SQLiteOpenHelper{
 			veri.metin = cursor.getString(2);
 		}
 			
+		cursor.close();
 		return veri;		
 	}
 
@@ -555,6 +558,7 @@ public class MDbHelper extends SQLiteOpenHelper{
 			}
 			while(cursor.moveToNext());
 		}
+		cursor.close();
 		return veriler;
 	}
 	
@@ -731,6 +735,7 @@ public class MDbHelper extends SQLiteOpenHelper{
 					
 		}
 			
+		cursor.close();
 		return ins_degeler;
 	}
 
