@@ -39,7 +39,7 @@ public class AnalizActivity extends Activity {
 
     public MDbHelper mDbHelper;
     int ders = 0;//combobox(spinner)ın seçilen öğe index numarasını tutan değişken
-    int id = 0;// id:  0 → NET  / 1 → DOĞRU  /  2 → YANLIŞ
+    int olcu = 0;// olcu:  0 → NET  / 1 → DOĞRU  /  2 → YANLIŞ
     private List<Float> values;//sınav analizin seçilen öğeye göre sınav yığınçlarının bulunduğu değişken
     private List<String> labels;
     Float max = 0.0f;
@@ -54,18 +54,18 @@ public class AnalizActivity extends Activity {
         labels = new ArrayList<String>();
         mDbHelper = new MDbHelper(getApplicationContext());//MDbHelper sınıf değişkeni atanıyor
         Spinner spAnaliz = (Spinner)findViewById(R.id.spinnerAnaliz);//Bileşeni Spinner sınıfına bağlama
-        ArrayAdapter<String> adpMoney = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, mDbHelper.getAnalizDersAdiSpinner());
-        adpMoney.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);//açılır menü biçimi verme
-        spAnaliz.setAdapter(adpMoney);//açılır Spinner a tanımlanıyor
+        ArrayAdapter<String> adpDersler = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, mDbHelper.getAnalizDersAdiSpinner());
+        adpDersler.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);//açılır menü biçimi verme
+        spAnaliz.setAdapter(adpDersler);//açılır Spinner a tanımlanıyor
 
         RadioGroup radioGroupAnaliz =(RadioGroup)findViewById(R.id.radioGroupAnaliz);
         radioGroupAnaliz.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener(){
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 View rb = group.findViewById(group.getCheckedRadioButtonId());
-                // id is the checked button's position among the group's children. The layout order
-                // of the buttons must therefore stay NET, DOĞRU, YANLIŞ.
-                id = group.indexOfChild(rb);
+                // olcu is the checked button's position among the group's children. The layout
+                // order of the buttons must therefore stay NET, DOĞRU, YANLIŞ.
+                olcu = group.indexOfChild(rb);
                 loadValues();
             }
         });
@@ -96,7 +96,7 @@ public class AnalizActivity extends Activity {
     private String getDersVal(MDbHelper.Sinavlar aSinavlar){
         Spinner spAnaliz = (Spinner)findViewById(R.id.spinnerAnaliz);//Bileşeni Spinner sınıfına bağlama
         String dersAdi = (String)spAnaliz.getItemAtPosition(ders);//Listedeki seçili değişkeni string değişkenine atama
-        switch (id){
+        switch (olcu){
             case 0: // NET
                 if (dersAdi.equals("Tüm Dersler")) return aSinavlar.TOPLAM_NET;
                 else if (dersAdi.equals(aSinavlar.DERS1)) return aSinavlar.DERS1_NET;
@@ -170,7 +170,7 @@ public class AnalizActivity extends Activity {
                 else if (dersAdi.equals(aSinavlar.DERS20)) return aSinavlar.DERS20_YANLIS;
                 break;
         }
-        // Reached when this exam has no lesson with the selected name or id is outside 0..2.
+        // Reached when this exam has no lesson with the selected name or olcu is outside 0..2.
         // loadValues then skips the exam.
         return null;
     }
@@ -214,7 +214,7 @@ public class AnalizActivity extends Activity {
 
         String maxText="";
         String minText="";
-        switch (id){
+        switch (olcu){
             case 0:
                 maxText = "En Çok Net: ";
                 minText = "En Az Net: ";
@@ -441,7 +441,6 @@ public class AnalizActivity extends Activity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // This local id hides the measure field of the same name inside this method.
         int id = item.getItemId();
         if (id == R.id.action_add_home) {
             finish();

@@ -233,20 +233,20 @@ public class MDbHelper extends SQLiteOpenHelper{
 	{
 		SQLiteDatabase db = getReadableDatabase();
 		        
-		String query234 = "SELECT DERS_ADI FROM DERSLER ORDER BY ID ASC";		    		
-		Cursor cursor234 = db.rawQuery(query234, null);		    
-		List<String> hs_turlar = new ArrayList<String>();		
-		hs_turlar.add("Tüm Dersler");
-		    if(cursor234.moveToFirst()) 
+		String query = "SELECT DERS_ADI FROM DERSLER ORDER BY ID ASC";		    		
+		Cursor cursor = db.rawQuery(query, null);		    
+		List<String> dersAdlari = new ArrayList<String>();		
+		dersAdlari.add("Tüm Dersler");
+		    if(cursor.moveToFirst()) 
 		    {
 		    	do
 			    {
-		    		hs_turlar.add(cursor234.getString(0));
+		    		dersAdlari.add(cursor.getString(0));
 			    }
-		        while(cursor234.moveToNext());
+		        while(cursor.moveToNext());
 		    }
-		cursor234.close();
-		return hs_turlar;
+		cursor.close();
+		return dersAdlari;
 	}
 	
 	/**
