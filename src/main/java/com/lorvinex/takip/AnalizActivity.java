@@ -359,7 +359,7 @@ public class AnalizActivity extends Activity {
                 cal.setTime(firstdate);
                 // Integer division spreads the six points over the measured span. A 30-day window
                 // gives steps of 5, 10, ..., 30 days after the last exam.
-                cal.add(Calendar.DAY_OF_MONTH, (int) lastPeriodDays / 6 * j);
+                cal.add(Calendar.DAY_OF_MONTH, lastPeriodDays / 6 * j);
                 Date date = cal.getTime();
                 // Same pattern as StrToDate, so forecast labels look like exam dates.
                 DateFormat inputFormatter = new SimpleDateFormat("dd.MM.yyyy");
@@ -382,8 +382,7 @@ public class AnalizActivity extends Activity {
 
     private Date StrToDate(String val) throws ParseException{//String değerini Date tipine çevirme fonksiyonu
         DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");//Veri Formatını Ata(dd.MM.yyyy)
-        String strDate = val;
-        return dateFormat.parse(strDate);//Date Tipine Dönüştürme
+        return dateFormat.parse(val);//Date Tipine Dönüştürme
     }
 
     private void loadBarChart() {

@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -62,7 +61,7 @@ public class SinavEkleDialog extends DialogFragment {
 		LayoutInflater inflater = getActivity().getLayoutInflater();
 		mView = inflater.inflate(R.layout.dialog_sinavekle, null);
 		
-		((Button)mView.findViewById(R.id.buttonTarihSec)).setOnClickListener(buttonHandler);		
+		mView.findViewById(R.id.buttonTarihSec).setOnClickListener(buttonHandler);		
 		// A date picker recreated with the activity writes into this dialog's new date field.
 		DatePickerFragment picker = (DatePickerFragment) act.getSupportFragmentManager().findFragmentByTag("datePicker");
 		if (picker != null) picker.editText = (EditText)mView.findViewById(R.id.editTextTarih);
