@@ -3,6 +3,7 @@ package com.lorvinex.takip;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -81,7 +82,7 @@ public class SinavEkleDialog extends DialogFragment {
 
         // Read once when the dialog is built, with 4 as the default when the preference is absent.
         // A change made while the dialog is open is not seen by the save.
-        netOran = act.getSharedPreferences("SinavTakip", 0)
+        netOran = act.getSharedPreferences("SinavTakip", Context.MODE_PRIVATE)
 				.getInt("NetOran", 4);
 		
         builder.setView(mView)

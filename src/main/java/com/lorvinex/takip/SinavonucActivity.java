@@ -92,7 +92,7 @@ public class SinavonucActivity extends FragmentActivity {
      * answer. The field shows the stored value; left empty, it changes nothing.
      */
     private void showNetOranDialog() {
-        final SharedPreferences prefs = getSharedPreferences("SinavTakip", 0);
+        final SharedPreferences prefs = getSharedPreferences("SinavTakip", MODE_PRIVATE);
         final EditText editText = new EditText(this);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         editText.setText(String.valueOf(prefs.getInt("NetOran", 4)));

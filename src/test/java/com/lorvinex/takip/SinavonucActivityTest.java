@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.DialogFragment;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -144,7 +145,7 @@ public class SinavonucActivityTest {
 
     @Test
     public void emptyCountsAreZeroAndTheStoredNetRatioIsUsed() {
-        activity.getSharedPreferences("SinavTakip", 0).edit().putInt("NetOran", 3).commit();
+        activity.getSharedPreferences("SinavTakip", Context.MODE_PRIVATE).edit().putInt("NetOran", 3).commit();
         activity.mDbHelper.addDersler("Matematik", "40");
         activity.mDbHelper.addDersler("Türkçe", "40");
         activity.mDbHelper.addDersler("Fizik", "30");
